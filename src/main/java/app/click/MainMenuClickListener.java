@@ -30,7 +30,6 @@ import com.dranetra.matka.Activity.language.LanguageActivity;
 
 import helpers.UiHelper;
 import links.LinkProvider;
-import strings.Concat;
 
 /**
  * Handles clicks for the main screen's menu items. `type` selects the action, and values outside 0
@@ -173,8 +172,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 28: {
                 // Log out: clear stored data and go back to the splash screen
-                SharedPreferences preferences = activity.preferences;
-                // Removes every key in `activity.preferences`. apply() writes asynchronously, so
+                SharedPreferences preferences = activity.prefs;
+                // Removes every key in `activity.prefs`. apply() writes asynchronously, so
                 // the splash screen may start before the write reaches disk.
                 preferences.edit().clear().apply();
                 Intent intent = new Intent(activity.getApplicationContext(), Splash.class);
@@ -188,19 +187,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
             default: {
                 // Toggle the navigation drawer on the start (left) side
                 DrawerLayout drawerLayout = activity.drawerLayout;
-                // If no drawer is found at this gravity, this test is false and the else branch
-                // throws IllegalArgumentException.
-                View drawer = drawerLayout.d(8388611);
-                if (drawer != null ? DrawerLayout.j(drawer) : false) {
+                // If no drawer is found at this gravity, this test is false and openDrawer throws
+                // IllegalArgumentException.
+                if (drawerLayout.isDrawerOpen(8388611)) {
                     DrawerLayout layout = activity.drawerLayout;
-                    layout.c(false);
+                    layout.closeDrawers();
                 } else {
                     DrawerLayout layout = activity.drawerLayout;
-                    View startDrawer = layout.d(8388611);
-                    if (startDrawer == null) {
-                        throw new IllegalArgumentException(Concat.join("No drawer view found with gravity ", "LEFT"));
-                    }
-                    layout.l(startDrawer);
+                    layout.openDrawer(8388611);
                 }
                 return;
             }

@@ -6,8 +6,8 @@ import com.dranetra.matka.Activity.WithdrawDetails;
 
 import dialog.LoadingDialog;
 import network.RequestDispatcher;
-import request.ApiRequest;
-import retry.RetryConfig;
+import requests.BaseRequest;
+import retry.RetrySettings;
 
 public final class WithdrawDetailsClickListener implements View.OnClickListener {
 
@@ -27,9 +27,9 @@ public final class WithdrawDetailsClickListener implements View.OnClickListener 
             // Each tap creates a new dialog and request, and the dialog field is replaced by the
             // newest one.
             RequestDispatcher dispatcher = com.bumptech.glide.c_2.o(this.details.getApplicationContext());
-            ApiRequest request = new WithdrawDetailsRequest(this.details,
+            BaseRequest request = new WithdrawDetailsRequest(this.details,
                     new WithdrawDetailsCallback(this.details, 1), new WithdrawDetailsCallback(this.details, 2));
-            request.retryPolicy = new RetryConfig(0);
+            request.retryPolicy = new RetrySettings(0);
             dispatcher.add(request);
             return;
         }

@@ -58,12 +58,13 @@ public final class InputWatcher implements TextWatcher {
             }
             case 1: {
                 TextInputLayout layout = (TextInputLayout) this.target;
-                layout.s(!layout.N0, false);
-                if (layout.l) {
-                    layout.n(editable.length());
+                layout.setDefaultHintTextColor(layout.getDefaultHintTextColor());
+                if (layout.isCounterEnabled()) {
+                    layout.setCounterEnabled(false);
+                    layout.setCounterEnabled(true);
                 }
-                if (layout.s) {
-                    layout.t(editable.length());
+                if (layout.getPlaceholderText() != null) {
+                    layout.setPlaceholderText(layout.getPlaceholderText());
                 }
                 return;
             }
@@ -171,19 +172,8 @@ public final class InputWatcher implements TextWatcher {
             // watcher.
             default: {
                 SearchView searchView = (SearchView) this.target;
-                boolean empty = TextUtils.isEmpty(searchView.a0 = searchView.r.getText());
-                searchView.x(!empty);
-                boolean shown = searchView.W;
-                // 8 is View.GONE and 0 is View.VISIBLE. `y` stays hidden unless the first
-                // condition holds.
-                int visibility = 8;
-                if (shown && !searchView.P && empty) {
-                    searchView.w.setVisibility(8);
-                    visibility = 0;
-                }
-                searchView.y.setVisibility(visibility);
-                searchView.t();
-                searchView.w();
+                // Sets the submit, voice and close buttons for the query's new text.
+                searchView.setSubmitButtonEnabled(searchView.isSubmitButtonEnabled());
                 s.toString();
                 return;
             }

@@ -2,6 +2,8 @@ package com.dranetra.matka.Activity;
 
 import checks.NullChecks;
 
+import com.dranetra.matka.R;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -35,10 +37,9 @@ import app.click.PressTouchListener;
 import app.click.MainRequest;
 import app.click.ShineAnimationListener;
 
-import confetti.BurstSystem;
-import confetti.ConfettiBurst;
-import confetti.LaunchPoint;
-import confetti.SpinSettings;
+import nl.dionsegijn.konfetti.core.Party;
+import nl.dionsegijn.konfetti.core.Position;
+import nl.dionsegijn.konfetti.core.Rotation;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -49,7 +50,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import emission.EmitterSettings;
+import nl.dionsegijn.konfetti.core.emitter.Emitter;
+import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
 
 import crash.CrashReporter;
 
@@ -63,9 +65,8 @@ import session.SessionManager;
 import lists.IterableSizes;
 import lists.ListBuilders;
 
-import particles.ParticleShape;
-import particles.ParticleShapes;
-import particles.ParticleSize;
+import nl.dionsegijn.konfetti.core.models.Shape;
+import nl.dionsegijn.konfetti.core.models.Size;
 
 import network.RequestDispatcher;
 
@@ -163,10 +164,9 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onBackPressed() {
         NullChecks.checkNotNull(drawerLayout);
-        View drawer = drawerLayout.d(8388611);
-        if (drawer != null ? DrawerLayout.j(drawer) : false) {
+        if (drawerLayout.isDrawerOpen(8388611)) {
             NullChecks.checkNotNull(drawerLayout);
-            drawerLayout.c(false);
+            drawerLayout.closeDrawers();
         } else {
             super.onBackPressed();
         }
@@ -193,24 +193,17 @@ public final class MainActivity extends BaseActivity {
         if (showKonfetti) {
             List konfettiColors = ListBuilders.listOf(new Integer[]{0xFCE18A, 0xFF726D, 0xF4306D, 0xB48DEF});
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            EmitterSettings fixedEmitter = new EmitterSettings();
-            fixedEmitter.amountPerMs = ((fixedEmitter.emittingTime = timeUnit.convert(1000L / 10, timeUnit)) / 30) / 1000.0f;
-            LaunchPoint driftParticles = new LaunchPoint(0.3);
-            List shapes = ListBuilders.listOf(new ParticleSize[]{ParticleSize.SMALL, ParticleSize.MEDIUM, ParticleSize.LARGE});
-            Iterable iterable = ListBuilders.listOf(new ParticleShape[]{ParticleShapes.SQUARE, ParticleShapes.CIRCLE});
-            SpinSettings circleParticleLocationSource = new SpinSettings();
-            ArrayList arrayList = konfettiView.c;
+            EmitterConfig fixedEmitter = new Emitter(1000L / 10, timeUnit).max(30);
+            Position.Relative driftParticles = new Position.Relative(0.5, 0.3);
+            List shapes = ListBuilders.listOf(new Size[]{Size.Companion.getSMALL(), Size.Companion.getMEDIUM(), Size.Companion.getLARGE()});
+            Iterable iterable = ListBuilders.listOf(new Shape[]{Shape.Square.INSTANCE, Shape.Circle.INSTANCE});
+            Rotation circleParticleLocationSource = new Rotation();
             ArrayList arrayList2 = new ArrayList(IterableSizes.collectionSizeOrDefault(iterable, 10));
-            for (ParticleShape shape : (Iterable<ParticleShape>) iterable) {
+            for (Shape shape : (Iterable<Shape>) iterable) {
                 arrayList2.add(shape);
             }
-            ConfettiBurst config = new ConfettiBurst(0, 360, 0.3f, 40.0f, 0.9f, shapes, konfettiColors, arrayList2, 500L, true, driftParticles, 0, circleParticleLocationSource, fixedEmitter);
-
-            Resources resources = Resources.getSystem();
-            float screenDensity = resources.getDisplayMetrics().density;
-            arrayList.add(new BurstSystem(config, screenDensity));
-            KonfettiView konfettiView1 = konfettiView;
-            konfettiView1.invalidate();
+            Party config = new Party(0, 360, 0.3f, 40.0f, 0.9f, shapes, konfettiColors, arrayList2, 500L, true, driftParticles, 0, circleParticleLocationSource, fixedEmitter);
+            konfettiView.start(config);
         }
 
 
@@ -517,7 +510,7 @@ public final class MainActivity extends BaseActivity {
 
     public final void startShineAnimation(final View shine) {
         try {
-            Animation animation = AnimationUtils.loadAnimation(this, 2130771997);
+            Animation animation = AnimationUtils.loadAnimation(this, R.anim.shine);
             shine.startAnimation(animation);
             animation.setAnimationListener(new ShineAnimationListener(shine, animation));
         } catch (Exception e) {

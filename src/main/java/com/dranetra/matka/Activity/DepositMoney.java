@@ -1,0 +1,6 @@
+package com.dranetra.matka.Activity;
+
+import base.BaseActivity;
+
+public class DepositMoney extends BaseActivity {
+}
