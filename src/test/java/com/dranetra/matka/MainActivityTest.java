@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dranetra.matka.Activity.DepositMoney;
 import com.dranetra.matka.Activity.MainActivity;
 import com.dranetra.matka.Activity.Splash;
+import com.dranetra.matka.Activity.Withdraw;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -91,6 +93,17 @@ public class MainActivityTest extends AppTest {
         Intent intent = click(main.addFundsLayout);
         assertEquals(DepositMoney.class.getName(), intent.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, intent.getFlags());
+    }
+
+    @Test
+    public void aPressedButtonIsDimmedAndStillClicks() throws Exception {
+        launch(null);
+        main.withdrawLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertEquals(0.6f, main.withdrawLayout.getAlpha(), 0);
+        main.withdrawLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1f, main.withdrawLayout.getAlpha(), 0);
+        assertEquals(Withdraw.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Runs the frames that slide the drawer (Robolectric draws none by itself). */
