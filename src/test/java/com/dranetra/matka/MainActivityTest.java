@@ -101,7 +101,7 @@ public class MainActivityTest extends AppTest {
         main.withdrawLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         assertEquals(0.6f, main.withdrawLayout.getAlpha(), 0);
         main.withdrawLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1f, main.withdrawLayout.getAlpha(), 0);
         assertEquals(Withdraw.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
