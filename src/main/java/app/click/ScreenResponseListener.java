@@ -37,7 +37,7 @@ public final class ScreenResponseListener implements Response.Listener<String> {
                 Toast.makeText(otp, json.getString("message"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
-            new ErrorCallback(type + 5, target).onErrorResponse(new ParseError(e));
+            new ErrorCallback(type + 5, target).onErrorResponse(new ParseError(e)); // 9 and 10 are their errors
         }
     }
 }
