@@ -117,7 +117,7 @@ public final class InputWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // Types 3 to 8 cap the amount field at 10000. Empty text is tested first because
-        // Integer.parseInt("") throws NumberFormatException. setText("10000") runs this watcher
+        // Double.parseDouble("") throws NumberFormatException. setText("10000") runs this watcher
         // again with "10000", which is not above the limit, so the second pass stops. Types 0 to 2
         // do nothing here.
         switch (this.type) {
@@ -127,17 +127,17 @@ public final class InputWatcher implements TextWatcher {
                 break;
             case 3:
                 // Amounts are capped at 10000
-                if (!s.toString().isEmpty() && Integer.parseInt(s.toString()) > 10000) {
+                if (!s.toString().isEmpty() && Double.parseDouble(s.toString()) > 10000) {
                     ((OddEven) this.target).amountInput.setText("10000");
                 }
                 break;
             case 4:
-                if (!s.toString().isEmpty() && Integer.parseInt(s.toString()) > 10000) {
+                if (!s.toString().isEmpty() && Double.parseDouble(s.toString()) > 10000) {
                     ((RedBracket) this.target).amountInput.setText("10000");
                 }
                 return;
             case 5:
-                if (!s.toString().isEmpty() && Integer.parseInt(s.toString()) > 10000) {
+                if (!s.toString().isEmpty() && Double.parseDouble(s.toString()) > 10000) {
                     ((SingleBet) this.target).amountInput.setText("10000");
                 }
                 return;
@@ -147,7 +147,7 @@ public final class InputWatcher implements TextWatcher {
                 boolean empty = s.toString().isEmpty();
                 SingleBetBulk bulk = (SingleBetBulk) this.target;
                 if (!empty) {
-                    if (Integer.parseInt(s.toString()) > 10000) {
+                    if (Double.parseDouble(s.toString()) > 10000) {
                         bulk.amountInput.setText("10000");
                         bulk.amountEntered = true;
                     } else {
@@ -159,12 +159,12 @@ public final class InputWatcher implements TextWatcher {
                 return;
             }
             case 7:
-                if (!s.toString().isEmpty() && Integer.parseInt(s.toString()) > 10000) {
+                if (!s.toString().isEmpty() && Double.parseDouble(s.toString()) > 10000) {
                     ((SinglePannaBulk) this.target).amountInput.setText("10000");
                 }
                 return;
             case 8:
-                if (!s.toString().isEmpty() && Integer.parseInt(s.toString()) > 10000) {
+                if (!s.toString().isEmpty() && Double.parseDouble(s.toString()) > 10000) {
                     ((SpDpTp) this.target).amountInput.setText("10000");
                 }
                 return;

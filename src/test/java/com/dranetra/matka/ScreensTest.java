@@ -110,6 +110,8 @@ public class ScreensTest extends AppTest {
         assertEquals("10000", oddEven.amountInput.getText().toString());
         oddEven.amountInput.setText("500");
         assertEquals("500", oddEven.amountInput.getText().toString());
+        oddEven.amountInput.setText("99999999999");
+        assertEquals("10000", oddEven.amountInput.getText().toString());
     }
 
     @Test
@@ -117,6 +119,8 @@ public class ScreensTest extends AppTest {
         SingleBetBulk bulk = Robolectric.setupActivity(SingleBetBulk.class);
         bulk.amountInput.setText("50");
         assertTrue(bulk.amountEntered);
+        bulk.amountInput.setText("99999999999");
+        assertEquals("10000", bulk.amountInput.getText().toString());
         bulk.amountInput.setText("");
         assertFalse(bulk.amountEntered);
     }
