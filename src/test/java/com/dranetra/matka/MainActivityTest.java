@@ -43,6 +43,7 @@ public class MainActivityTest extends AppTest {
     @Test
     public void balanceIsShownAndSaved() throws Exception {
         launch(null);
+        waitFor(() -> main.prefs.contains("wallet"));
         assertEquals("1250", main.walletText.getText().toString());
         assertEquals("1250", main.prefs.getString("wallet", null));
     }
