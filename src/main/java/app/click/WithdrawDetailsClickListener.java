@@ -26,7 +26,7 @@ public final class WithdrawDetailsClickListener implements View.OnClickListener 
             (this.details.loadingDialog = new LoadingDialog(this.details)).display();
             // Each tap creates a new dialog and request, and the dialog field is replaced by the
             // newest one.
-            RequestDispatcher dispatcher = com.bumptech.glide.c_2.o(this.details.getApplicationContext());
+            RequestDispatcher dispatcher = RequestDispatcher.getInstance(this.details.getApplicationContext());
             BaseRequest request = new WithdrawDetailsRequest(this.details,
                     new WithdrawDetailsCallback(this.details, 1), new WithdrawDetailsCallback(this.details, 2));
             request.retryPolicy = new RetrySettings(0);

@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
 import com.dranetra.matka.R;
 
 import org.json.JSONArray;
@@ -17,6 +16,7 @@ import java.util.ArrayList;
 
 import app.text.InputWatcher;
 import base.BaseActivity;
+import network.RequestDispatcher;
 import requests.BaseRequest;
 
 /** The charts, filtered by the name typed in searchInput. */
@@ -34,7 +34,7 @@ public class ChartMenu extends BaseActivity {
         chartList = findViewById(R.id.chartList);
         InputWatcher watcher = new InputWatcher(2, this);
         searchInput.addTextChangedListener(watcher);
-        c_2.o(getApplicationContext()).enqueue(new BaseRequest(this, BaseRequest.API + "get_charts.php", response -> {
+        RequestDispatcher.getInstance(getApplicationContext()).enqueue(new BaseRequest(this, BaseRequest.API + "get_charts.php", response -> {
             try {
                 JSONArray charts = new JSONObject(response).getJSONArray("charts");
                 for (int i = 0; i < charts.length(); i++) {

@@ -21,11 +21,11 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d;
 import com.google.android.material.navigation.NavigationView;
 
 import base.BaseActivity;
+
+import helpers.LocaleHelper;
 
 import registry.ComponentRegistry;
 
@@ -157,7 +157,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        super.attachBaseContext(d.a(newBase, d.h(newBase)));
+        super.attachBaseContext(LocaleHelper.withLocale(newBase, LocaleHelper.getSavedLanguage(newBase)));
     }
 
     @Override
@@ -385,7 +385,7 @@ public final class MainActivity extends BaseActivity {
         findViewById(2131231112);
         SessionManager sm = SessionManager.getInstance(this);
         String lang = sm != null ? sm.getLanguage() : (String) null;
-        d.q(this, lang);
+        LocaleHelper.applyLocale(this, lang);
         NullChecks.checkNotNull(lang);
         Log.i("Loginlanguage", lang);
         this.gamesUrl = "https://games-api.example/application_api/get_games.php";
@@ -494,7 +494,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void loadData() {
-        RequestDispatcher requestQueue = c_2.o(getApplicationContext());
+        RequestDispatcher requestQueue = RequestDispatcher.getInstance(getApplicationContext());
         BaseRequest findWinnerRate = new MainRequest(this, new MainActivityCallback(this, 0), new MainActivityCallback(this, 1));
         findWinnerRate.retryPolicy = new RetrySettings(0);
         requestQueue.enqueue(findWinnerRate);

@@ -7,11 +7,11 @@ import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d;
 import com.dranetra.matka.Utils.latonormal;
 
 import base.BaseActivity;
+
+import helpers.LocaleHelper;
 
 import app.click.ScreenRequest;
 import app.click.ScreenResponseListener;
@@ -35,7 +35,7 @@ public class Notice extends BaseActivity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        super.attachBaseContext(d.a(newBase, d.h(newBase)));
+        super.attachBaseContext(LocaleHelper.withLocale(newBase, LocaleHelper.getSavedLanguage(newBase)));
     }
 
     @Override
@@ -47,7 +47,7 @@ public class Notice extends BaseActivity {
         noticeText.setMovementMethod(LinkMovementMethod.getInstance());
         SessionManager sm = SessionManager.getInstance(getApplicationContext());
         String lang = sm.getLanguage();
-        d.q(getApplicationContext(), lang);
+        LocaleHelper.applyLocale(getApplicationContext(), lang);
 
 
         noticeUrl = "https://games-api.example/application_api/" + getString(2131689571);
@@ -55,7 +55,7 @@ public class Notice extends BaseActivity {
         noticeBackBtn.setOnClickListener(new IndexedClickListener(14, this));
         loadingDialog = new LoadingDialog(this);
         loadingDialog.display();
-        RequestDispatcher requestQueue = c_2.o(getApplicationContext());
+        RequestDispatcher requestQueue = RequestDispatcher.getInstance(getApplicationContext());
         BaseRequest noticeRequest = new ScreenRequest(this, noticeUrl, new ScreenResponseListener(4, this), new ErrorCallback(9, this), 10);
         noticeRequest.retryPolicy = new RetrySettings(0);
         requestQueue.enqueue(noticeRequest);

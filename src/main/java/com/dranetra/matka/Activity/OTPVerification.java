@@ -7,10 +7,9 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d;
-
 import base.BaseActivity;
+
+import helpers.LocaleHelper;
 
 import app.click.OtpClickListener;
 import app.click.OtpDigitWatcher;
@@ -40,7 +39,7 @@ public class OTPVerification extends BaseActivity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        super.attachBaseContext(d.a(newBase, d.h(newBase)));
+        super.attachBaseContext(LocaleHelper.withLocale(newBase, LocaleHelper.getSavedLanguage(newBase)));
     }
 
     @Override
@@ -57,8 +56,8 @@ public class OTPVerification extends BaseActivity {
         resendText = (TextView) findViewById(2131231322);
         SessionManager sm = SessionManager.getInstance(getApplicationContext());
         String lang = sm.getLanguage();
-        d.q(getApplicationContext(), lang);
-        d.q(this, "");
+        LocaleHelper.applyLocale(getApplicationContext(), lang);
+        LocaleHelper.applyLocale(this, "");
         mobileNumber = getIntent().getStringExtra("mobile");
 
         SecureRandom random = new SecureRandom();
@@ -79,7 +78,7 @@ public class OTPVerification extends BaseActivity {
     public final void requestOtp() {
         progressDialog = new LoadingDialog(this);
         progressDialog.display();
-        RequestDispatcher requestQueue = c_2.o(getApplicationContext());
+        RequestDispatcher requestQueue = RequestDispatcher.getInstance(getApplicationContext());
         BaseRequest jsonObjectRequest = new ScreenRequest(this,
                 new ScreenResponseListener(5, this),
                 new ErrorCallback(10, this));
