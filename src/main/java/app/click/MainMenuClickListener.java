@@ -1,13 +1,12 @@
 package app.click;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
-import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.core.view.GravityCompat;
 
 import com.dranetra.matka.Activity.ContactUs;
 import com.dranetra.matka.Activity.DelhiJodiMarkets;
@@ -48,20 +47,18 @@ public final class MainMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Several types open the same screen: 0 and 8, then 1, 2 and 10, then 3 and 9, and 12 and
         // 17. Several views can therefore share one destination with different codes.
-        MainActivity activity = this.activity;
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK
         switch (this.type) {
             case 0:
-                UiHelper.startActivityWithFlags(activity, "this$0", activity, DepositMoney.class, 268435456);
+                UiHelper.startActivityWithFlags(activity, "this$0", activity, DepositMoney.class, Intent.FLAG_ACTIVITY_NEW_TASK);
                 return;
             case 1:
-                UiHelper.startActivityWithFlags(activity, "this$0", activity, Withdraw.class, 268435456);
+                UiHelper.startActivityWithFlags(activity, "this$0", activity, Withdraw.class, Intent.FLAG_ACTIVITY_NEW_TASK);
                 return;
             case 2:
-                UiHelper.startActivityWithFlags(activity, "this$0", activity, Withdraw.class, 268435456);
+                UiHelper.startActivityWithFlags(activity, "this$0", activity, Withdraw.class, Intent.FLAG_ACTIVITY_NEW_TASK);
                 return;
             case 3:
-                UiHelper.startActivityWithFlags(activity, "this$0", activity, DelhiJodiMarkets.class, 268435456);
+                UiHelper.startActivityWithFlags(activity, "this$0", activity, DelhiJodiMarkets.class, Intent.FLAG_ACTIVITY_NEW_TASK);
                 return;
             case 4:
                 // Types 4, 5 and 17 start their screens without FLAG_ACTIVITY_NEW_TASK, unlike the
@@ -72,25 +69,25 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 activity.startActivity(new Intent(activity, SettingsActivity.class));
                 return;
             case 6:
-                UiHelper.startActivityWithFlags(activity, "this$0", activity, StarlineMarkets.class, 268435456);
+                UiHelper.startActivityWithFlags(activity, "this$0", activity, StarlineMarkets.class, Intent.FLAG_ACTIVITY_NEW_TASK);
                 return;
             case 7:
-                UiHelper.startActivityWithFlags(activity, "this$0", activity, GameRates.class, 268435456);
+                UiHelper.startActivityWithFlags(activity, "this$0", activity, GameRates.class, Intent.FLAG_ACTIVITY_NEW_TASK);
                 return;
             case 8:
-                UiHelper.startActivityWithFlags(activity, "this$0", activity, DepositMoney.class, 268435456);
+                UiHelper.startActivityWithFlags(activity, "this$0", activity, DepositMoney.class, Intent.FLAG_ACTIVITY_NEW_TASK);
                 return;
             case 9:
-                UiHelper.startActivityWithFlags(activity, "this$0", activity, DelhiJodiMarkets.class, 268435456);
+                UiHelper.startActivityWithFlags(activity, "this$0", activity, DelhiJodiMarkets.class, Intent.FLAG_ACTIVITY_NEW_TASK);
                 return;
             case 10:
-                UiHelper.startActivityWithFlags(activity, "this$0", activity, Withdraw.class, 268435456);
+                UiHelper.startActivityWithFlags(activity, "this$0", activity, Withdraw.class, Intent.FLAG_ACTIVITY_NEW_TASK);
                 return;
             case 11:
-                UiHelper.startActivityWithFlags(activity, "this$0", activity, GameHistorySelection.class, 268435456);
+                UiHelper.startActivityWithFlags(activity, "this$0", activity, GameHistorySelection.class, Intent.FLAG_ACTIVITY_NEW_TASK);
                 return;
             case 12:
-                UiHelper.startActivityWithFlags(activity, "this$0", activity, Wallet.class, 268435456);
+                UiHelper.startActivityWithFlags(activity, "this$0", activity, Wallet.class, Intent.FLAG_ACTIVITY_NEW_TASK);
                 return;
             case 13: {
                 // Reads the number from the "matka" preferences file, falling back to null when
@@ -119,28 +116,28 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 activity.startActivity(new Intent(activity, Wallet.class));
                 return;
             case 18:
-                UiHelper.startActivityWithFlags(activity, "this$0", activity, UserOptions.class, 268435456);
+                UiHelper.startActivityWithFlags(activity, "this$0", activity, UserOptions.class, Intent.FLAG_ACTIVITY_NEW_TASK);
                 return;
             case 19:
-                UiHelper.startActivityWithFlags(activity, "this$0", activity, TransactionHistory.class, 268435456);
+                UiHelper.startActivityWithFlags(activity, "this$0", activity, TransactionHistory.class, Intent.FLAG_ACTIVITY_NEW_TASK);
                 return;
             case 20:
-                UiHelper.startActivityWithFlags(activity, "this$0", activity, MainActivity.class, 268435456);
+                UiHelper.startActivityWithFlags(activity, "this$0", activity, MainActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
                 return;
             case 21:
-                UiHelper.startActivityWithFlags(activity, "this$0", activity, FundsActivity.class, 268435456);
+                UiHelper.startActivityWithFlags(activity, "this$0", activity, FundsActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
                 return;
             case 22:
-                UiHelper.startActivityWithFlags(activity, "this$0", activity, WithdrawDetails.class, 268435456);
+                UiHelper.startActivityWithFlags(activity, "this$0", activity, WithdrawDetails.class, Intent.FLAG_ACTIVITY_NEW_TASK);
                 return;
             case 23:
-                UiHelper.startActivityWithFlags(activity, "this$0", activity, HowToPlay.class, 268435456);
+                UiHelper.startActivityWithFlags(activity, "this$0", activity, HowToPlay.class, Intent.FLAG_ACTIVITY_NEW_TASK);
                 return;
             case 24:
-                UiHelper.startActivityWithFlags(activity, "this$0", activity, ContactUs.class, 268435456);
+                UiHelper.startActivityWithFlags(activity, "this$0", activity, ContactUs.class, Intent.FLAG_ACTIVITY_NEW_TASK);
                 return;
             case 25:
-                UiHelper.startActivityWithFlags(activity, "this$0", activity, TransferCoin.class, 268435456);
+                UiHelper.startActivityWithFlags(activity, "this$0", activity, TransferCoin.class, Intent.FLAG_ACTIVITY_NEW_TASK);
                 return;
             case 26: {
                 // Open the store page in the Play Store app if installed, otherwise in the browser
@@ -172,13 +169,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 28: {
                 // Log out: clear stored data and go back to the splash screen
-                SharedPreferences preferences = activity.prefs;
                 // Removes every key in `activity.prefs`. apply() writes asynchronously, so
                 // the splash screen may start before the write reaches disk.
-                preferences.edit().clear().apply();
+                activity.prefs.edit().clear().apply();
                 Intent intent = new Intent(activity.getApplicationContext(), Splash.class);
-                intent.addFlags(335544320);
-                intent.setFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent);
                 // Finishing keeps Back from returning to the main screen after logout.
                 activity.finish();
@@ -186,15 +182,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             default: {
                 // Toggle the navigation drawer on the start (left) side
-                DrawerLayout drawerLayout = activity.drawerLayout;
-                // If no drawer is found at this gravity, this test is false and openDrawer throws
-                // IllegalArgumentException.
-                if (drawerLayout.isDrawerOpen(8388611)) {
-                    DrawerLayout layout = activity.drawerLayout;
-                    layout.closeDrawers();
+                // If no drawer is found at this gravity, this test is false and the else branch
+                // throws IllegalArgumentException.
+                if (activity.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    activity.drawerLayout.closeDrawers();
                 } else {
-                    DrawerLayout layout = activity.drawerLayout;
-                    layout.openDrawer(8388611);
+                    activity.drawerLayout.openDrawer(GravityCompat.START);
                 }
                 return;
             }

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -163,7 +164,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onBackPressed() {
         NullChecks.checkNotNull(drawerLayout);
-        if (drawerLayout.isDrawerOpen(8388611)) {
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             NullChecks.checkNotNull(drawerLayout);
             drawerLayout.closeDrawers();
         } else {
