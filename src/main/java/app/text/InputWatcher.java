@@ -110,7 +110,6 @@ public final class InputWatcher implements TextWatcher {
      */
     @Override
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        int i = this.type;
     }
 
     @Override
@@ -173,7 +172,6 @@ public final class InputWatcher implements TextWatcher {
                 SearchView searchView = (SearchView) this.target;
                 // Sets the submit, voice and close buttons for the query's new text.
                 searchView.setSubmitButtonEnabled(searchView.isSubmitButtonEnabled());
-                s.toString();
                 return;
             }
         }
