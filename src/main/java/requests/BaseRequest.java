@@ -18,7 +18,7 @@ public class BaseRequest extends StringRequest {
 
     public BaseRequest(Context context, String url, Response.Listener<String> ok, Response.ErrorListener err) {
         super(Method.POST, url, ok, err);
-        params.put("mobile", context.getSharedPreferences("matka", 0).getString("mobile", ""));
+        params.put("mobile", context.getSharedPreferences("matka", Context.MODE_PRIVATE).getString("mobile", ""));
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class SessionManager {
     private final SharedPreferences prefs;
 
     private SessionManager(Context context) {
-        prefs = context.getSharedPreferences("matka", 0);
+        prefs = context.getSharedPreferences("matka", Context.MODE_PRIVATE);
     }
 
     public static SessionManager getInstance(Context context) {

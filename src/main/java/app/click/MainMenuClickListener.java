@@ -1,5 +1,6 @@
 package app.click;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -92,7 +93,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 13: {
                 // Reads the number from the "matka" preferences file, falling back to null when
                 // the key is absent.
-                String number = activity.getSharedPreferences("matka", 0).getString("whatsapp", null);
+                String number = activity.getSharedPreferences("matka", Context.MODE_PRIVATE).getString("whatsapp", null);
                 // ACTION_DIAL only fills in the dialer; the user still has to place the call.
                 activity.startActivity(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", number, null)));
                 return;
@@ -110,7 +111,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 16:
                 activity.startActivity(new Intent("android.intent.action.VIEW",
-                        Uri.parse(activity.getSharedPreferences("matka", 0).getString("click_url", ""))));
+                        Uri.parse(activity.getSharedPreferences("matka", Context.MODE_PRIVATE).getString("click_url", ""))));
                 return;
             case 17:
                 activity.startActivity(new Intent(activity, Wallet.class));
@@ -158,7 +159,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // ACTION_SEND with no chooser lets the system pick or ask for the receiving app.
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
-                String website = activity.getSharedPreferences("matka", 0).getString("website", "");
+                String website = activity.getSharedPreferences("matka", Context.MODE_PRIVATE).getString("website", "");
                 Log.e("website", website);
                 intent.putExtra("android.intent.extra.TEXT",
                         "Download " + activity.getString(2131689513) + " and earn coins at home, Download link - "

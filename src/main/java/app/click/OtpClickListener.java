@@ -1,5 +1,6 @@
 package app.click;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -22,7 +23,7 @@ public final class OtpClickListener implements View.OnClickListener {
         if (type == 1) {
             activity.requestOtp();
         } else if (activity.getEnteredOtp().equals(activity.generatedOtp)) {
-            activity.getSharedPreferences("matka", 0).edit().putString("mobile", activity.mobileNumber).apply();
+            activity.getSharedPreferences("matka", Context.MODE_PRIVATE).edit().putString("mobile", activity.mobileNumber).apply();
             activity.startActivity(new Intent(activity, MainActivity.class));
         } else {
             Toast.makeText(activity, "Wrong OTP", Toast.LENGTH_SHORT).show();
